@@ -1,0 +1,5 @@
+// Stand-in for the MapTrack client: one item of a result list.
+package com.maptrack.client.data;
+
+public interface IResultItem {
+}

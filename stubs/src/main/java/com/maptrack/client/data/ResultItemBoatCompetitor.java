@@ -30,7 +30,8 @@ public class ResultItemBoatCompetitor implements IResultItem {
 				GPSData before = fixes.get(i - 1);
 				double distance = GPSData.distance(before.geo, fix.geo);
 				travelled += distance;
-				maxSpeed = Math.max(maxSpeed, distance / (fix.time - before.time) * 3600000 / 1852);
+				speedInKmPerHour = distance / (fix.time - before.time) * 3600;
+				maxSpeed = Math.max(maxSpeed, speedInKmPerHour / 1.852);
 			}
 			if(passed == route.size() || GPSData.distance(fix.geo, route.get(passed).getGeo()) > 50)
 				continue;
@@ -56,10 +57,6 @@ public class ResultItemBoatCompetitor implements IResultItem {
 			distToFinish = distToNextCP;
 			for(int i = passed + 1; i < route.size(); i++)
 				distToFinish += legLength(route, i);
-		}
-		if(fixes.size() > 1) {
-			GPSData before = fixes.get(fixes.size() - 2), last = fixes.get(fixes.size() - 1);
-			speedInKmPerHour = GPSData.distance(before.geo, last.geo) / (last.time - before.time) * 3600;
 		}
 	}
 

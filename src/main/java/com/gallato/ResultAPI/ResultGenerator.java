@@ -40,14 +40,14 @@ public class ResultGenerator {
 	
 	/**
 	 * Constructor for creating the result generator
-	 * @param paramterFile
+	 * @param parameterFile
 	 */
-	public ResultGenerator(URL paramterFile) {
+	public ResultGenerator(URL parameterFile) {
 		eventData = new ClientEventRaceData();
 		ArrayList<URL> paramList = new ArrayList<URL>();
-		paramList.add(paramterFile);
+		paramList.add(parameterFile);
 		eventData.initialize(paramList, new JLabel(), false, false);
-		ClientParameters parameters = new ClientParameters(paramterFile);
+		ClientParameters parameters = new ClientParameters(parameterFile);
 		
 		raceData = new BoatRaceData(eventData);
 		

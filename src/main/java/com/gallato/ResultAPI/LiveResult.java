@@ -1,14 +1,12 @@
 package com.gallato.ResultAPI;
 
 import com.maptrack.client.data.EventClass;
-import com.maptrack.client.data.IResultItem;
 import com.maptrack.client.data.ResultItemBoatCompetitor;
 import com.maptrack.clientsail.data.ResultListBoat;
 
 import java.util.LinkedList;
 import java.util.List;
 import java.util.UUID;
-import java.util.Vector;
 
 /**
  * Class representing a list of live results per class.
@@ -23,10 +21,9 @@ public class LiveResult {
 		this.resultList = resultList;
 		this.eventClass = eventClass;
 		int rank = 1;
-		ResultItemBoatCompetitor leader = (ResultItemBoatCompetitor) resultList.getResults().get(0);
+		ResultItemBoatCompetitor leader = resultList.getResults().get(0);
 		items = new LinkedList<LiveResultItem>();
-		for(IResultItem resultItem : (Vector<IResultItem>) (Vector) this.resultList.getResults()) {
-			ResultItemBoatCompetitor boat = (ResultItemBoatCompetitor) resultItem;
+		for(ResultItemBoatCompetitor boat : this.resultList.getResults()) {
 			LiveResultItem r = new LiveResultItem();
 			r.setRank(rank);
 			r.setName(boat.getCompetitor().getName());

@@ -1,7 +1,6 @@
 package com.gallato.ResultAPI;
 
 import com.maptrack.client.data.ClientEventRaceData;
-import com.maptrack.client.data.ControlPoint;
 import com.maptrack.client.data.EventClass;
 import com.maptrack.client.gui.IProgressDataGetter;
 
@@ -28,9 +27,9 @@ public class PerLegResult {
 			List passInfoList = progressDataGetter.getMarkPassInfoList(i);
 			MarkResult mr;
 			if(i==0) {
-				mr = new MarkResult(passInfoList, eventClass, null, (ControlPoint) progressDataGetter.getCurrentRoute(null).get(i));
+				mr = new MarkResult(passInfoList, eventClass, null, progressDataGetter.getCurrentRoute(null).get(i));
 			} else {
-				mr = new MarkResult(passInfoList, eventClass, markResults.get(i-1), (ControlPoint) progressDataGetter.getCurrentRoute(null).get(i));
+				mr = new MarkResult(passInfoList, eventClass, markResults.get(i-1), progressDataGetter.getCurrentRoute(null).get(i));
 			}
 			markResults.add(mr);
 		}

@@ -20,7 +20,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -51,7 +50,7 @@ public class ResultGenerator {
 		
 		raceData = new BoatRaceData(eventData);
 		
-		for(Competitor c : (Collection<Competitor>) (Collection) eventData.getCompetitorMap().values()) {
+		for(Competitor c : eventData.getCompetitorMap().values()) {
 			c.getGPSDataSet().registerGPSFilter(new GPSFilterOffsetFromStart(c));
 		}
 		
@@ -60,7 +59,7 @@ public class ResultGenerator {
 		raceData.showControlPoints();
 		progressDataGetter = new boatProgressDataGetter(eventData.eventClassesMap,raceData);
 		
-		for(EventClass ec : (Collection<EventClass>) (Collection) eventData.eventClassesMap.values()) {
+		for(EventClass ec : eventData.eventClassesMap.values()) {
 			ResultListBoat rlb = (ResultListBoat) ec.getResultList();
 			timeListeners.add(rlb);
 		}
@@ -85,7 +84,7 @@ public class ResultGenerator {
 	 */
 	public List<LiveResult> getLiveResults() {
 		List<LiveResult> results = new LinkedList<LiveResult>();
-		for(EventClass ec : (Collection<EventClass>) (Collection) eventData.eventClassesMap.values()) {
+		for(EventClass ec : eventData.eventClassesMap.values()) {
 			ResultListBoat rlb = (ResultListBoat) ec.getResultList();
 			results.add(new LiveResult(rlb,ec));
 		}
@@ -97,7 +96,7 @@ public class ResultGenerator {
 	 */
 	public List<PerLegResult> getPerLegResults() {
 		List<PerLegResult> results = new LinkedList<PerLegResult>();
-		for(EventClass ec : (Collection<EventClass>) (Collection) eventData.eventClassesMap.values()) {
+		for(EventClass ec : eventData.eventClassesMap.values()) {
 			PerLegResult p = new PerLegResult(progressDataGetter,eventData,ec);
 			results.add(p);
 		}

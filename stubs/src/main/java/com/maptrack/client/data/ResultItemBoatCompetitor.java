@@ -4,7 +4,7 @@ package com.maptrack.client.data;
 import java.util.Date;
 import java.util.List;
 
-public class ResultItemBoatCompetitor implements IResultItem {
+public class ResultItemBoatCompetitor {
 
 	private Competitor competitor;
 	private CompetitorMarkPassInfo[] passes;

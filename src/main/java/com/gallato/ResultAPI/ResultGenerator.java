@@ -60,8 +60,7 @@ public class ResultGenerator {
 		progressDataGetter = new boatProgressDataGetter(eventData.eventClassesMap,raceData);
 		
 		for(EventClass ec : eventData.eventClassesMap.values()) {
-			ResultListBoat rlb = (ResultListBoat) ec.getResultList();
-			timeListeners.add(rlb);
+			timeListeners.add((ResultListBoat) ec.getResultList());
 		}
 		timeListeners.add(eventData.getCompetitorMap()); // last added
 		
@@ -85,8 +84,7 @@ public class ResultGenerator {
 	public List<LiveResult> getLiveResults() {
 		List<LiveResult> results = new LinkedList<LiveResult>();
 		for(EventClass ec : eventData.eventClassesMap.values()) {
-			ResultListBoat rlb = (ResultListBoat) ec.getResultList();
-			results.add(new LiveResult(rlb,ec));
+			results.add(new LiveResult((ResultListBoat) ec.getResultList(),ec));
 		}
 		return results;
 	}
@@ -97,8 +95,7 @@ public class ResultGenerator {
 	public List<PerLegResult> getPerLegResults() {
 		List<PerLegResult> results = new LinkedList<PerLegResult>();
 		for(EventClass ec : eventData.eventClassesMap.values()) {
-			PerLegResult p = new PerLegResult(progressDataGetter,eventData,ec);
-			results.add(p);
+			results.add(new PerLegResult(progressDataGetter,eventData,ec));
 		}
 		return results;
 	}
@@ -125,8 +122,7 @@ public class ResultGenerator {
 		for(ITimeUpdateListener tul : timeListeners) {
 
 			if (tul instanceof ResultListBoat) {
-				ResultListBoat rl = (ResultListBoat) tul;
-				rl.timeChanged(1, newTime, true, windSpeed);
+				((ResultListBoat) tul).timeChanged(1, newTime, true, windSpeed);
 			} else {
 				tul.timeChanged(1, newTime);
 			}

@@ -1,6 +1,7 @@
 package com.gallato.ResultAPI;
 
 import com.maptrack.client.data.ClientEventRaceData;
+import com.maptrack.client.data.CompetitorMarkPassInfo;
 import com.maptrack.client.data.EventClass;
 import com.maptrack.client.gui.IProgressDataGetter;
 
@@ -24,7 +25,7 @@ public class PerLegResult {
 		markResults = new LinkedList<MarkResult>();
 		markCount = progressDataGetter.getCurrentRoute(null).size();
 		for(int i=0;i<markCount;i++) {
-			List passInfoList = progressDataGetter.getMarkPassInfoList(i);
+			List<CompetitorMarkPassInfo> passInfoList = progressDataGetter.getMarkPassInfoList(i);
 			MarkResult mr;
 			if(i==0) {
 				mr = new MarkResult(passInfoList, eventClass, null, progressDataGetter.getCurrentRoute(null).get(i));
